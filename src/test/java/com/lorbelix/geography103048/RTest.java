@@ -14,13 +14,13 @@ public class RTest {
         for (Class<?> type : R.class.getDeclaredClasses()) {
             Integer typeByte = null;
             for (Field f : type.getDeclaredFields()) {
-                int id = f.getInt(null);
+                int id = f.getInt(null), idType = (id >> 16) & 0xff;
                 assertEquals(f.getName(), 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idType;
                     assertTrue(type.getSimpleName(), types.add(typeByte));
                 }
-                assertEquals(f.getName(), (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(f.getName(), (int) typeByte, idType);
                 assertTrue(f.getName(), ids.add(id));
             }
         }
